@@ -1,0 +1,7 @@
+package com.talbevex.jungle.adventure;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class bb_i18n {
+}

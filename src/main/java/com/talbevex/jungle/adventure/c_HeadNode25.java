@@ -1,0 +1,13 @@
+package com.talbevex.jungle.adventure;
+
+/**
+ * Sentinel node linking to itself so an empty list needs no null checks.
+ */
+class c_HeadNode25 extends c_Node42{
+	public final c_HeadNode25 m_HeadNode_new(){
+		super.m_Node_new2();
+		this.m__succ=(c_Node42)this;
+		this.m__pred=(c_Node42)this;
+		return this;
+	}
+}

@@ -1,0 +1,13 @@
+package com.talbevex.jungle.adventure;
+
+/**
+ * Sentinel node linking to itself so an empty list needs no null checks.
+ */
+class c_HeadNode26 extends c_Node44{
+	public final c_HeadNode26 m_HeadNode_new(){
+		super.m_Node_new2();
+		this.m__succ=(c_Node44)this;
+		this.m__pred=(c_Node44)this;
+		return this;
+	}
+}

@@ -1,0 +1,13 @@
+package com.talbevex.jungle.adventure;
+
+/**
+ * Sentinel node linking to itself so an empty list needs no null checks.
+ */
+class c_HeadNode6 extends c_Node8{
+	public final c_HeadNode6 m_HeadNode_new(){
+		super.m_Node_new2();
+		this.m__succ=(c_Node8)this;
+		this.m__pred=(c_Node8)this;
+		return this;
+	}
+}

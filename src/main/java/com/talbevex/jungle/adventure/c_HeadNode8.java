@@ -1,0 +1,13 @@
+package com.talbevex.jungle.adventure;
+
+/**
+ * Sentinel node linking to itself so an empty list needs no null checks.
+ */
+class c_HeadNode8 extends c_Node10{
+	public final c_HeadNode8 m_HeadNode_new(){
+		super.m_Node_new2();
+		this.m__succ=(c_Node10)this;
+		this.m__pred=(c_Node10)this;
+		return this;
+	}
+}

@@ -1,0 +1,47 @@
+package com.talbevex.jungle.adventure;
+
+class c_Node21 {
+    String m_key = "";
+    c_Node21 m_right = null;
+    c_Node21 m_left = null;
+    c_AdProvider m_value = null;
+    int m_color = 0;
+    c_Node21 m_parent = null;
+
+    public final c_Node21 m_Node_new(String bb_mojox_key, c_AdProvider bb_mojox_value, int bb_mojox_color, c_Node21 bb_mojox_parent) {
+        this.m_key = bb_mojox_key;
+        this.m_value = bb_mojox_value;
+        this.m_color = bb_mojox_color;
+        this.m_parent = bb_mojox_parent;
+        return this;
+    }
+
+    public final c_Node21 m_Node_new2() {
+        return this;
+    }
+
+    public final c_AdProvider p_Value() {
+        return this.m_value;
+    }
+
+    public final String p_Key() {
+        return this.m_key;
+    }
+
+    public final c_Node21 p_NextNode() {
+        if (this.m_right != null) {
+            c_Node21 t_node2 = this.m_right;
+            while (t_node2.m_left != null) {
+                t_node2 = t_node2.m_left;
+            }
+            return t_node2;
+        }
+        c_Node21 t_node3 = this;
+        c_Node21 t_parent = t_node3.m_parent;
+        while (t_parent != null && t_node3 == t_parent.m_right) {
+            t_node3 = t_parent;
+            t_parent = t_parent.m_parent;
+        }
+        return t_parent;
+    }
+}

@@ -1,0 +1,39 @@
+package com.talbevex.jungle.adventure;
+
+class c_Node29 {
+    String m_key = "";
+    c_Node29 m_right = null;
+    c_Node29 m_left = null;
+    Object m_value = null;
+    int m_color = 0;
+    c_Node29 m_parent = null;
+
+    public final c_Node29 m_Node_new(String bb_mojox_key, Object bb_mojox_value, int bb_mojox_color, c_Node29 bb_mojox_parent) {
+        this.m_key = bb_mojox_key;
+        this.m_value = bb_mojox_value;
+        this.m_color = bb_mojox_color;
+        this.m_parent = bb_mojox_parent;
+        return this;
+    }
+
+    public final c_Node29 m_Node_new2() {
+        return this;
+    }
+
+    public final c_Node29 p_NextNode() {
+        if (this.m_right != null) {
+            c_Node29 t_node2 = this.m_right;
+            while (t_node2.m_left != null) {
+                t_node2 = t_node2.m_left;
+            }
+            return t_node2;
+        }
+        c_Node29 t_node3 = this;
+        c_Node29 t_parent = t_node3.m_parent;
+        while (t_parent != null && t_node3 == t_parent.m_right) {
+            t_node3 = t_parent;
+            t_parent = t_parent.m_parent;
+        }
+        return t_parent;
+    }
+}

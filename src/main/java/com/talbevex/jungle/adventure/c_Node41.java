@@ -1,0 +1,22 @@
+package com.talbevex.jungle.adventure;
+
+class c_Node41 {
+    int m_key = 0;
+    c_Node41 m_right = null;
+    c_Node41 m_left = null;
+    c_SpecialTile m_value = null;
+    int m_color = 0;
+    c_Node41 m_parent = null;
+
+    public final c_Node41 m_Node_new(int bb_mojox_key, c_SpecialTile bb_mojox_value, int bb_mojox_color, c_Node41 bb_mojox_parent) {
+        this.m_key = bb_mojox_key;
+        this.m_value = bb_mojox_value;
+        this.m_color = bb_mojox_color;
+        this.m_parent = bb_mojox_parent;
+        return this;
+    }
+
+    public final c_Node41 m_Node_new2() {
+        return this;
+    }
+}

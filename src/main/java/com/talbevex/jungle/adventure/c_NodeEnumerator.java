@@ -1,0 +1,24 @@
+package com.talbevex.jungle.adventure;
+
+class c_NodeEnumerator {
+    c_Node28 m_node = null;
+
+    public final c_NodeEnumerator m_NodeEnumerator_new(c_Node28 bb_mojox_node) {
+        this.m_node = bb_mojox_node;
+        return this;
+    }
+
+    public final c_NodeEnumerator m_NodeEnumerator_new2() {
+        return this;
+    }
+
+    public final boolean p_HasNext() {
+        return this.m_node != null;
+    }
+
+    public final c_Node28 p_NextObject() {
+        c_Node28 t_t = this.m_node;
+        this.m_node = this.m_node.p_NextNode();
+        return t_t;
+    }
+}
