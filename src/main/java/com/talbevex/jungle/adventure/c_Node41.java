@@ -19,4 +19,21 @@ class c_Node41 {
     public final c_Node41 m_Node_new2() {
         return this;
     }
+
+    public final c_Node41 p_NextNode() {
+        if (this.m_right != null) {
+            c_Node41 t_node2 = this.m_right;
+            while (t_node2.m_left != null) {
+                t_node2 = t_node2.m_left;
+            }
+            return t_node2;
+        }
+        c_Node41 t_node3 = this;
+        c_Node41 t_parent = t_node3.m_parent;
+        while (t_parent != null && t_node3 == t_parent.m_right) {
+            t_node3 = t_parent;
+            t_parent = t_parent.m_parent;
+        }
+        return t_parent;
+    }
 }

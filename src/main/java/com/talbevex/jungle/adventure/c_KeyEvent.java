@@ -1,0 +1,4 @@
+package com.talbevex.jungle.adventure;
+
+class c_KeyEvent{
+}

@@ -1,0 +1,5 @@
+package com.talbevex.jungle.adventure;
+
+interface c_Playable{
+	public boolean p_IsFinished();
+}

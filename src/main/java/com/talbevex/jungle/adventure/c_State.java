@@ -1,0 +1,6 @@
+package com.talbevex.jungle.adventure;
+
+interface c_State{
+	public void p_OnEnter();
+	public void p_OnLeave();
+}

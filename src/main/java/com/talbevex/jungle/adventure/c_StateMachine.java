@@ -1,0 +1,4 @@
+package com.talbevex.jungle.adventure;
+
+interface c_StateMachine{
+}
