@@ -3,6 +3,7 @@ package com.talbevex.jungle.adventure;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.view.View;
 class BBAndroidGame extends BBGame implements Runnable{
 	Handler _handler=new Handler(Looper.getMainLooper());
 	boolean _suspended;
+	long _start;
+	int _frames;
 	BBAndroidGame(Activity t_activity,View t_view){
 		_activity=t_activity;
 		_view=t_view;
@@ -32,7 +35,6 @@ class BBAndroidGame extends BBGame implements Runnable{
 			if(!"".equals(t_e.getMessage())){
 				throw t_e;
 			}
-			_suspended=true;
 			_handler.removeCallbacks(this);
 			_activity.finish();
 		}
@@ -42,11 +44,20 @@ class BBAndroidGame extends BBGame implements Runnable{
 		super.SetUpdateRate(t_hertz);
 		_handler.removeCallbacks(this);
 		if(t_hertz>0 && !_suspended){
-			_handler.postDelayed(this,1000/t_hertz);
+			_start=SystemClock.uptimeMillis();
+			_frames=0;
+			PostNext();
 		}
 	}
+	/**
+	 * Frame n is due at the start plus n periods, so the frames keep the rate's exact pace.
+	 */
+	void PostNext(){
+		_frames+=1;
+		_handler.postAtTime(this,_start+(long)Math.ceil(_frames*1000.0/_updateRate));
+	}
 	public void run(){
-		_handler.postDelayed(this,1000/_updateRate);
+		PostNext();
 		Do(()->{
 			_delegate.p_UpdateGame();
 			_delegate.p_RenderGame();
@@ -74,7 +85,7 @@ class BBAndroidGame extends BBGame implements Runnable{
 		int t_key=t_k>=29 && t_k<=54 ? t_k+36 : t_k>=7 && t_k<=16 ? t_k+41 : t_k>=19 && t_k<=22 ? new int[]{38,40,37,39}[t_k-19]
 			: t_k==62 ? 32 : t_k==66 ? 13 : t_k==67 ? 8 : t_k==4 ? 416 : 0;
 		int t_ev=t_e.getAction()==KeyEvent.ACTION_DOWN ? 1 : 2;
-		int t_c=t_e.getUnicodeChar();
+		int t_c=t_k==66 ? 13 : t_k==67 ? 8 : t_e.getUnicodeChar();
 		Do(()->{
 			if(t_key!=0){
 				_delegate.p_KeyEvent(t_ev,t_key);

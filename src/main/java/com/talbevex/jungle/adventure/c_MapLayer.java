@@ -50,6 +50,10 @@ class c_MapLayer{
 		}
 	}
 	public final void p_OnRender(){
+		if(!m_visible){
+			return;
+		}
+		bb_graphics.g_SetAlpha(m_opacity);
 		for(int t_y=0;t_y<m_height;t_y=t_y+1){
 			for(int t_x=0;t_x<m_width;t_x=t_x+1){
 				int t_id=m_data[t_x][t_y];
@@ -59,6 +63,7 @@ class c_MapLayer{
 				}
 			}
 		}
+		bb_graphics.g_SetAlpha(1.0f);
 		for(c_Node41 t_n=m_specialTiles.p_FirstNode();t_n!=null;t_n=t_n.p_NextNode()){
 			t_n.m_value.p_Render2(m_offsetX,m_offsetY);
 		}

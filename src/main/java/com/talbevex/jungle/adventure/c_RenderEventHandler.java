@@ -1,7 +1,8 @@
 package com.talbevex.jungle.adventure;
 
 /**
- * Pre-render, render (c_Renderable, c_IRenderable) and post-render passes over the components.
+ * Pre-render, render (c_Renderable, c_IRenderable) and post-render passes over the components; the
+ * post-render pass draws in device coordinates.
  */
 class c_RenderEventHandler implements c_RenderHandler{
 	c_List m_objects=new c_List().m_List_new();
@@ -34,6 +35,7 @@ class c_RenderEventHandler implements c_RenderHandler{
 		}
 	}
 	public final void p_OnPostRender(){
+		bb_graphics.g_SetMatrix(1.0f,0.0f,0.0f,1.0f,0.0f,0.0f);
 		c_Enumerator3 t_=m_objects.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			Object t_o=t_.p_NextObject();

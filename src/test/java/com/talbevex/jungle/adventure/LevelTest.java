@@ -60,6 +60,12 @@ public class LevelTest{
 		level.p_OnRender();
 		assertEquals("b2 ".repeat(10)+"m6 "+"m1 ".repeat(20)+"o3 ",s.toString());
 		assertArrayEquals(new float[]{32,32},last,0);
+		s.setLength(0);
+		map.p_GetLayer("background").m_visible=false;
+		main.m_opacity=0.5f;
+		main.m_renderer=(id,img,x,y,g,gx,gy)->s.append(bb_graphics.g_renderDevice.alpha+" ");
+		level.p_OnRender();
+		assertEquals("0.5 ".repeat(21)+"o3 ",s.toString());
 	}
 
 	@Test public void specialTiles(){ // job 10

@@ -48,7 +48,7 @@ public class StartTest{
 		app=c_Application.m_GetInstance_2();
 	}
 	static void frames(int n){
-		ShadowLooper.idleMainLooper(16L*n,MILLISECONDS);
+		ShadowLooper.idleMainLooper((long)Math.ceil(n*1000.0/60),MILLISECONDS);
 	}
 	gxtkGraphics gfx(){return bb_graphics.g_renderDevice;}
 	void touch(int action,float x,float y){
@@ -63,13 +63,13 @@ public class StartTest{
 		c_GameBootstrap b=(c_GameBootstrap)app.m_bootstrap;
 		assertEquals("YOUR_CHARTBOOST_APP_ID",((ChartboostGlue)bb_chartboost.g_chartboost).appId);
 		assertNotNull(b.m_payment.m_store);
-		assertEquals("jungle-adventure",VunglePub.appId);
+		assertEquals("YOUR_VUNGLE_APP_ID",VunglePub.appId);
 		assertSame(c.get(),VunglePub.context);
 		assertNotNull(c_SSoundManager.m_sfx[12]);
 		assertEquals("game",app.m_sceneManager.m_currentScene.p_GetName());
 		int n=gfx().clears;
-		frames(60);
-		assertEquals(n+60,gfx().clears);
+		ShadowLooper.idleMainLooper(3000,MILLISECONDS);
+		assertEquals(n+180,gfx().clears);
 		assertEquals(10,((c_GameScene)app.m_sceneManager.m_currentScene).m_level.m_tiledMap.m_width);
 	}
 
@@ -129,6 +129,7 @@ public class StartTest{
 	}
 
 	@Test public void backGoesToTheNewestHandlerElseTheAppEnds(){
+		frames(1);
 		Comp a=new Comp("a"),b=new Comp("b");
 		key(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_BACK);
 		b.back=false;
@@ -138,6 +139,8 @@ public class StartTest{
 		a.back=false;
 		key(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_BACK);
 		assertTrue(c.get().isFinishing());
+		c.pause();
+		assertTrue(bb_audio.g_device.musicPaused);
 	}
 
 	@Test public void deviceWindowResizesAndDisplayModesAreListedOnce(){
@@ -156,17 +159,25 @@ public class StartTest{
 		touch(MotionEvent.ACTION_MOVE,480,640);
 		assertEquals(240,app.p_VirtualMouseX(0));
 		assertEquals(160,app.p_VirtualMouseY(0));
+		v.layout(0,0,320,414);
+		frames(1);
+		assertEquals(0,gfx().ty,0); // the fade overlay is drawn over the whole view, not the game's area
+		assertEquals(1,gfx().ix,0);
 	}
 
 	@Test public void touchesAndKeysReachInput(){
 		frames(1);
 		touch(MotionEvent.ACTION_DOWN,100,200);
 		key(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_A);
+		key(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_ENTER);
+		key(KeyEvent.ACTION_DOWN,KeyEvent.KEYCODE_DEL);
 		assertEquals(100,bb_input.g_TouchX(0),0);
 		assertEquals(200,bb_input.g_TouchY(0),0);
 		assertEquals(1,bb_input.g_TouchHit(0));
 		assertEquals(1,bb_input.g_KeyHit(65));
 		assertEquals('a',bb_input.g_GetChar());
+		assertEquals(13,bb_input.g_GetChar());
+		assertEquals(8,bb_input.g_GetChar());
 		assertEquals(0,bb_input.g_GetChar());
 		frames(1);
 		assertEquals(0,bb_input.g_TouchHit(0));
@@ -196,7 +207,7 @@ public class StartTest{
 		assertTrue(bb_app.g_LoadString("data/settings.ini").contains("[vungle]"));
 		int t=bb_app.g_Millisecs();
 		frames(10);
-		assertEquals(t+160,bb_app.g_Millisecs());
+		assertEquals(t+167,bb_app.g_Millisecs());
 		int[] d=bb_app.g_GetDate2();
 		assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR),d[0]);
 		assertTrue(d[1]>=1 && d[1]<=12);
@@ -281,7 +292,7 @@ public class StartTest{
 
 	@Test public void settingsLoadOnce(){
 		c_IniReader i=c_Config.m_Get();
-		assertEquals("jungle-adventure",i.p_Get("vungle","appId"));
+		assertEquals("YOUR_VUNGLE_APP_ID",i.p_Get("vungle","appId"));
 		assertSame(i,c_Config.m_Get());
 	}
 
