@@ -39,12 +39,14 @@ class c_EventManager implements c_EventManagerInterface{
 		m_eventHandlers.p_AddLast3(t_eventHandler);
 	}
 	/**
-	 * Swaps the two event lists, so events posted during this frame are kept for the next one.
+	 * Swaps the two event lists, so events posted during this frame are kept for the next one, and
+	 * empties the list just processed so that it collects only new events.
 	 */
 	public final void p_SwapEventBuffer(){
 		c_List4 t_tEvents=m_eventBuffer;
 		m_eventBuffer=m_events;
 		m_events=t_tEvents;
+		m_eventBuffer.p_Clear();
 	}
 	public final void p_OnCustomEvents(){
 		c_Enumerator t_handlerIter=m_eventHandlers.p_ObjectEnumerator();

@@ -8,4 +8,8 @@ class c_List4{
 	public final c_Enumerator2 p_ObjectEnumerator(){
 		return new c_Enumerator2().m_Enumerator_new(this);
 	}
+	public final void p_Clear(){
+		m__head.m__succ=m__head;
+		m__head.m__pred=m__head;
+	}
 }

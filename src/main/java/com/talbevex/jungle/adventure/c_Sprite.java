@@ -31,8 +31,8 @@ class c_Sprite extends c_BaseNode implements c_Renderable{
 		m_fill=false;
 	}
 	public final float[] p_GetOffsetPosition(){
-		float t_x=.0f;
-		float t_y=.0f;
+		float t_x=m_position.m_x;
+		float t_y=m_position.m_y;
 		// Walks up through parent sprites only; a parent of any other type ends the walk.
 		c_Sprite t_p=(c_Sprite)bb_std_lang.as(c_Sprite.class,p_GetParent());
 		if(t_p!=null){

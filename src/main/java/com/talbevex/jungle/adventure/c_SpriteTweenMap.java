@@ -11,10 +11,10 @@ class c_SpriteTweenMap extends c_Map10{
 		return this;
 	}
 	public final int p_Compare3(c_Sprite2 t_lhs,c_Sprite2 t_rhs){
-		// Keys compare equal only when they are the same object.
+		// Keys compare equal only when they are the same object; others are ordered by identity hash.
 		if(t_lhs==t_rhs){
 			return 0;
 		}
-		return -1;
+		return System.identityHashCode(t_lhs)<System.identityHashCode(t_rhs)?-1:1;
 	}
 }

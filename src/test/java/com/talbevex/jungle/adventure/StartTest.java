@@ -81,6 +81,18 @@ public class StartTest{
 		frames(1);
 		assertEquals("au bu du bd dpre apre dr ar dpost apost ",log.toString());
 		assertEquals(n+1,gfx().clears);
+		int[] got={0};
+		app.m_eventManager.p_AddEventHandler(new c_CustomHandler(){
+			public void p_AddObject(Object o){}
+			public void p_Remove(Object o){}
+			public void p_OnCustomEvent(c_Event e){got[0]++;}
+		});
+		c_Node4 h=app.m_eventManager.m_eventBuffer.m__head,e=new c_Node4();
+		e.m__data=new c_Event(){};
+		e.m__succ=e.m__pred=h;
+		h.m__succ=h.m__pred=e;
+		frames(4);
+		assertEquals(1,got[0]);
 	}
 
 	@Test public void sceneSwitchesAfterExactlyTheFade(){
@@ -268,6 +280,15 @@ public class StartTest{
 		ch.p_LoadCharImage();
 		assertSame(ci,ch.m_image);
 		assertEquals(-3,ci.p_HandleX(),0);
+		c_Sprite k=new c_Sprite().m_Sprite_new4();
+		s.p_AddChild(k);
+		s.m_position.m_x=5;
+		k.m_position.m_x=2;
+		k.m_position.m_y=3;
+		assertArrayEquals(new float[]{7,3},k.p_GetOffsetPosition(),0);
+		c_SpriteTweenMap m=new c_SpriteTweenMap().m_SpriteTweenMap_new();
+		c_Sprite2 p=new c_Sprite2(),q=new c_Sprite2();
+		assertEquals(-m.p_Compare3(p,q),m.p_Compare3(q,p));
 	}
 
 	@Test public void asyncImagesArriveOnALaterUpdate() throws Exception{
