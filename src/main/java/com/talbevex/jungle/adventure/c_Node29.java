@@ -8,11 +8,11 @@ class c_Node29 {
     int m_color = 0;
     c_Node29 m_parent = null;
 
-    public final c_Node29 m_Node_new(String bb_mojox_key, Object bb_mojox_value, int bb_mojox_color, c_Node29 bb_mojox_parent) {
-        this.m_key = bb_mojox_key;
-        this.m_value = bb_mojox_value;
-        this.m_color = bb_mojox_color;
-        this.m_parent = bb_mojox_parent;
+    public final c_Node29 m_Node_new(String t_key, Object t_value, int t_color, c_Node29 t_parent) {
+        this.m_key = t_key;
+        this.m_value = t_value;
+        this.m_color = t_color;
+        this.m_parent = t_parent;
         return this;
     }
 

@@ -3,8 +3,8 @@ package com.talbevex.jungle.adventure;
 class c_NodeEnumerator {
     c_Node28 m_node = null;
 
-    public final c_NodeEnumerator m_NodeEnumerator_new(c_Node28 bb_mojox_node) {
-        this.m_node = bb_mojox_node;
+    public final c_NodeEnumerator m_NodeEnumerator_new(c_Node28 t_node) {
+        this.m_node = t_node;
         return this;
     }
 

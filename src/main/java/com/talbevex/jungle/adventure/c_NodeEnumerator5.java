@@ -3,8 +3,8 @@ package com.talbevex.jungle.adventure;
 class c_NodeEnumerator5 {
     c_Node35 m_node = null;
 
-    public final c_NodeEnumerator5 m_NodeEnumerator_new(c_Node35 bb_mojox_node) {
-        this.m_node = bb_mojox_node;
+    public final c_NodeEnumerator5 m_NodeEnumerator_new(c_Node35 t_node) {
+        this.m_node = t_node;
         return this;
     }
 
