@@ -33,7 +33,7 @@ public class LevelTest{
 		return l.p_IntersectRect(x,y,1,1);
 	}
 
-	@Test public void mapLoadsAndRendersLayersInOrder(){ // job 9
+	@Test public void mapLoadsAndRendersLayersInOrder(){
 		assertEquals("map/",c_Tileset.m_directory);
 		assertEquals(320,map.p_GetWidthInPixel());
 		assertEquals(0,map.m_orientation);
@@ -68,7 +68,7 @@ public class LevelTest{
 		assertEquals("0.5 ".repeat(21)+"o3 ",s.toString());
 	}
 
-	@Test public void specialTiles(){ // job 10
+	@Test public void specialTiles(){
 		assertEquals(0,main.m_data[1][2]);
 		assertEquals(6,main.m_data[4][3]);
 		assertTrue(sp.p_Get3(53) instanceof c_FadingBlock);
@@ -121,7 +121,7 @@ public class LevelTest{
 		assertNull(sp.p_Get3(52));
 	}
 
-	@Test public void bullets(){ // job 11
+	@Test public void bullets(){
 		assertEquals(16,c_Bullet.m_img.p_Width());
 		c_Bullet.m_Init(150,96,300,96,map,level); // right, at the destroyable block at 192,96
 		c_Bullet b=c_Bullet.m_bulletSlots[0];

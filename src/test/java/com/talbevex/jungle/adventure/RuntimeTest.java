@@ -29,7 +29,7 @@ public class RuntimeTest {
         f.p_Close();
     }
 
-    // Job 15: data files load from the assets, streams read and write the app's files, failed opens.
+    // Data files load from the assets, streams read and write the app's files, failed opens.
     @Test
     public void dataBuffersAndFileStreams() {
         Robolectric.buildActivity(MonkeyGame.class).setup();

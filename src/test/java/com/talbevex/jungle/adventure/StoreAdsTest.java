@@ -74,7 +74,7 @@ public class StoreAdsTest {
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
     }
 
-    @Test // job 16
+    @Test
     public void purchasesAnsweredUnpaidThroughStoreAndParentalGate() {
         c_PaymentProviderMonkeyStore p = provider(true);
         assertTrue(p.m_store.p_IsOpen());
@@ -147,7 +147,7 @@ public class StoreAdsTest {
         assertFalse(p.p_IsPurchased2("coins"));
     }
 
-    @Test // job 17
+    @Test
     public void chartboostStartsCachesShowsAndRecachesAfterDismiss() {
         c_Chartboost sdk = bb_chartboost.g_chartboost;
         c_ChartboostProvider provider = (c_ChartboostProvider) sdk.m_delegate;
@@ -169,7 +169,7 @@ public class StoreAdsTest {
         assertEquals("ANZEIGE", bb_chartboost.g_chartboost.overlayText);
     }
 
-    @Test // job 18
+    @Test
     public void vungleStartsWithTheActivityFollowsPauseAndShowsNothing() {
         assertSame(game.get(), VunglePub.context);
         game.pause();
@@ -179,7 +179,7 @@ public class StoreAdsTest {
         assertFalse(VungleWrapper.ShowFullscreen());
     }
 
-    @Test // job 19
+    @Test
     public void alertHandsThePressedButtonToTheCallback() {
         int[] pressed = {-1};
         c_DeviceNonNative.m_ShowAlert("Quit?", "Really quit?", new String[] {"Yes", "No"}, i -> pressed[0] = i);
