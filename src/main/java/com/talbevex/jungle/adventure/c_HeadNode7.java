@@ -6,8 +6,8 @@ package com.talbevex.jungle.adventure;
 class c_HeadNode7 extends c_Node9{
 	public final c_HeadNode7 m_HeadNode_new(){
 		super.m_Node_new2();
-		this.m__succ=(c_Node9)this;
-		this.m__pred=(c_Node9)this;
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }
