@@ -10,12 +10,12 @@ class c_EventHandlerBase implements c_EventHandler{
 	 */
 	public void p_AddObject(Object t_obj){
 		if(bb_std_lang.as(c_Suspendable.class,t_obj)!=null){
-			m_listeners.p_AddLast14((c_Suspendable)bb_std_lang.as(c_Suspendable.class,t_obj));
+			m_listeners.p_AddLast14(bb_std_lang.as(c_Suspendable.class,t_obj));
 		}
 	}
 	public void p_Remove(Object t_obj){
 		if(bb_std_lang.as(c_Suspendable.class,t_obj)!=null){
-			m_listeners.p_Remove13((c_Suspendable)bb_std_lang.as(c_Suspendable.class,t_obj));
+			m_listeners.p_Remove13(bb_std_lang.as(c_Suspendable.class,t_obj));
 		}
 	}
 }

@@ -32,7 +32,7 @@ class c_EventManager implements c_EventManagerInterface{
 			t_eh.p_AddObject(t_component);
 		}
 		if(bb_std_lang.as(c_RegisterableComponent.class,t_component)!=null){
-			((c_RegisterableComponent)bb_std_lang.as(c_RegisterableComponent.class,t_component)).p_OnComponentRegister(this);
+			bb_std_lang.as(c_RegisterableComponent.class,t_component).p_OnComponentRegister(this);
 		}
 	}
 	public final void p_AddEventHandler(c_EventHandler t_eventHandler){
@@ -51,13 +51,12 @@ class c_EventManager implements c_EventManagerInterface{
 	public final void p_OnCustomEvents(){
 		c_Enumerator t_handlerIter=m_eventHandlers.p_ObjectEnumerator();
 		while(t_handlerIter.p_HasNext()){
-			Class<c_CustomHandler> handlerType=c_CustomHandler.class;
 			c_EventHandler t_eventHandler=t_handlerIter.p_NextObject();
-			if(bb_std_lang.as(handlerType,t_eventHandler)!=null){
+			if(bb_std_lang.as(c_CustomHandler.class,t_eventHandler)!=null){
 				c_Enumerator2 t_eventIter=m_events.p_ObjectEnumerator();
 				while(t_eventIter.p_HasNext()){
 					c_Event t_event=t_eventIter.p_NextObject();
-					((c_CustomHandler)bb_std_lang.as(c_CustomHandler.class,t_eventHandler)).p_OnCustomEvent(t_event);
+					bb_std_lang.as(c_CustomHandler.class,t_eventHandler).p_OnCustomEvent(t_event);
 				}
 			}
 		}
@@ -85,7 +84,7 @@ class c_EventManager implements c_EventManagerInterface{
 			t_eh.p_Remove(t_component);
 		}
 		if(bb_std_lang.as(c_RegisterableComponent.class,t_component)!=null && !t_componentAlreadyRemoved){
-			((c_RegisterableComponent)bb_std_lang.as(c_RegisterableComponent.class,t_component)).p_OnComponentRemove(this);
+			bb_std_lang.as(c_RegisterableComponent.class,t_component).p_OnComponentRemove(this);
 		}
 	}
 	/**
@@ -120,17 +119,16 @@ class c_EventManager implements c_EventManagerInterface{
 		while(t_handlerIter.p_HasNext()){
 			c_EventHandler t_eventHandler=t_handlerIter.p_NextObject();
 			if(bb_std_lang.as(c_UpdateHandler.class,t_eventHandler)!=null){
-				((c_UpdateHandler)bb_std_lang.as(c_UpdateHandler.class,t_eventHandler)).p_OnUpdate2(1.0f);
+				bb_std_lang.as(c_UpdateHandler.class,t_eventHandler).p_OnUpdate2(1.0f);
 			}
 		}
 		p_OnCustomEvents();
 		c_Enumerator3 t_listenerIter=m_eventListeners.p_ObjectEnumerator();
 		while(t_listenerIter.p_HasNext()){
-			Class<c_Destroyable> destroyableType=c_Destroyable.class;
 			Object t_el=t_listenerIter.p_NextObject();
-			if(bb_std_lang.as(destroyableType,t_el)!=null){
-				if(((c_Destroyable)bb_std_lang.as(c_Destroyable.class,t_el)).p_IsDestroyed()){
-					((c_Destroyable)bb_std_lang.as(c_Destroyable.class,t_el)).p_OnDestroy();
+			if(bb_std_lang.as(c_Destroyable.class,t_el)!=null){
+				if(bb_std_lang.as(c_Destroyable.class,t_el).p_IsDestroyed()){
+					bb_std_lang.as(c_Destroyable.class,t_el).p_OnDestroy();
 					// Components are removed while the listener list is being enumerated.
 					p_RemoveComponent(t_el);
 				}
@@ -148,46 +146,41 @@ class c_EventManager implements c_EventManagerInterface{
 		bb_graphics.g_Cls(m_backgroundColor.m_r,m_backgroundColor.m_g,m_backgroundColor.m_b);
 		c_Enumerator t_preIter=m_eventHandlers.p_ObjectEnumerator();
 		while(t_preIter.p_HasNext()){
-			Class<c_RenderHandler> handlerType=c_RenderHandler.class;
 			c_EventHandler t_eventHandler=t_preIter.p_NextObject();
-			if(bb_std_lang.as(handlerType,t_eventHandler)!=null){
-				((c_RenderHandler)bb_std_lang.as(c_RenderHandler.class,t_eventHandler)).p_OnPreRender();
+			if(bb_std_lang.as(c_RenderHandler.class,t_eventHandler)!=null){
+				bb_std_lang.as(c_RenderHandler.class,t_eventHandler).p_OnPreRender();
 			}
 		}
 		c_Enumerator t_renderIter=m_eventHandlers.p_ObjectEnumerator();
 		while(t_renderIter.p_HasNext()){
-			Class<c_RenderHandler> handlerType=c_RenderHandler.class;
 			c_EventHandler t_eventHandler2=t_renderIter.p_NextObject();
-			if(bb_std_lang.as(handlerType,t_eventHandler2)!=null){
-				((c_RenderHandler)bb_std_lang.as(c_RenderHandler.class,t_eventHandler2)).p_OnRender();
+			if(bb_std_lang.as(c_RenderHandler.class,t_eventHandler2)!=null){
+				bb_std_lang.as(c_RenderHandler.class,t_eventHandler2).p_OnRender();
 			}
 		}
 		c_Enumerator t_postIter=m_eventHandlers.p_ObjectEnumerator();
 		while(t_postIter.p_HasNext()){
-			Class<c_RenderHandler> handlerType=c_RenderHandler.class;
 			c_EventHandler t_eventHandler3=t_postIter.p_NextObject();
-			if(bb_std_lang.as(handlerType,t_eventHandler3)!=null){
-				((c_RenderHandler)bb_std_lang.as(c_RenderHandler.class,t_eventHandler3)).p_OnPostRender();
+			if(bb_std_lang.as(c_RenderHandler.class,t_eventHandler3)!=null){
+				bb_std_lang.as(c_RenderHandler.class,t_eventHandler3).p_OnPostRender();
 			}
 		}
 	}
 	public final void p_OnSuspend(){
 		c_Enumerator t_handlerIter=m_eventHandlers.p_ObjectEnumerator();
 		while(t_handlerIter.p_HasNext()){
-			Class<c_SuspendHandler> handlerType=c_SuspendHandler.class;
 			c_EventHandler t_eventHandler=t_handlerIter.p_NextObject();
-			if(bb_std_lang.as(handlerType,t_eventHandler)!=null){
-				((c_SuspendHandler)bb_std_lang.as(c_SuspendHandler.class,t_eventHandler)).p_OnSuspend();
+			if(bb_std_lang.as(c_SuspendHandler.class,t_eventHandler)!=null){
+				bb_std_lang.as(c_SuspendHandler.class,t_eventHandler).p_OnSuspend();
 			}
 		}
 	}
 	public final void p_OnResume(){
 		c_Enumerator t_handlerIter=m_eventHandlers.p_ObjectEnumerator();
 		while(t_handlerIter.p_HasNext()){
-			Class<c_SuspendHandler> handlerType=c_SuspendHandler.class;
 			c_EventHandler t_eventHandler=t_handlerIter.p_NextObject();
-			if(bb_std_lang.as(handlerType,t_eventHandler)!=null){
-				((c_SuspendHandler)bb_std_lang.as(c_SuspendHandler.class,t_eventHandler)).p_OnResume();
+			if(bb_std_lang.as(c_SuspendHandler.class,t_eventHandler)!=null){
+				bb_std_lang.as(c_SuspendHandler.class,t_eventHandler).p_OnResume();
 			}
 		}
 	}
@@ -195,10 +188,9 @@ class c_EventManager implements c_EventManagerInterface{
 		// Newest listeners get the back button first; if none consumes it, the app ends
 		c_BackwardsEnumerator t_listenerIter=m_eventListeners.p_Backwards().p_ObjectEnumerator();
 		while(t_listenerIter.p_HasNext()){
-			Class<c_BackButtonHandler> handlerType=c_BackButtonHandler.class;
 			Object t_obj=t_listenerIter.p_NextObject();
-			if(bb_std_lang.as(handlerType,t_obj)!=null){
-				if(((c_BackButtonHandler)bb_std_lang.as(c_BackButtonHandler.class,t_obj)).p_OnBack()){
+			if(bb_std_lang.as(c_BackButtonHandler.class,t_obj)!=null){
+				if(bb_std_lang.as(c_BackButtonHandler.class,t_obj).p_OnBack()){
 					return;
 				}
 			}

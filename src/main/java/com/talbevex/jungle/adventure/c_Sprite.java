@@ -34,7 +34,7 @@ class c_Sprite extends c_BaseNode implements c_Renderable{
 		float t_x=m_position.m_x;
 		float t_y=m_position.m_y;
 		// Walks up through parent sprites only; a parent of any other type ends the walk.
-		c_Sprite t_p=(c_Sprite)bb_std_lang.as(c_Sprite.class,p_GetParent());
+		c_Sprite t_p=bb_std_lang.as(c_Sprite.class,p_GetParent());
 		if(t_p!=null){
 			float[] t_absPoint=t_p.p_GetOffsetPosition();
 			t_x+=t_absPoint[0];
@@ -140,10 +140,9 @@ class c_Sprite extends c_BaseNode implements c_Renderable{
 		// it.
 		c_Enumerator14 t_=m_childs.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
-			Class<c_Renderable> type = c_Renderable.class;
 			c_BaseNode t_s=t_.p_NextObject();
-			if(bb_std_lang.as(type, t_s) != null){
-				((c_Renderable)bb_std_lang.as(c_Renderable.class,t_s)).p_OnRender();
+			if(bb_std_lang.as(c_Renderable.class,t_s) != null){
+				bb_std_lang.as(c_Renderable.class,t_s).p_OnRender();
 			}
 		}
 		// Restores alpha, the saved blend, white colour and the matrix so siblings draw

@@ -42,32 +42,32 @@ class c_TiledMap implements c_Renderable{
             // The first pass finds the largest layer size, so object layers, which carry no "data"
             // grid, can be sized to cover every tile layer.
             for(int t_i=0;t_i<=t_layers.p_Length2()-1;t_i=t_i+1){
-                c_JsonObject t_l=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_layers.p_Get2(t_i));
+                c_JsonObject t_l=bb_std_lang.as(c_JsonObject.class, t_layers.p_Get2(t_i));
                 if(t_l!=null){
-                    t_mapW=bb_math.g_Max(t_mapW,((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_l.p_Get4("width",null))).p_IntValue());
-                    t_mapH=bb_math.g_Max(t_mapH,((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_l.p_Get4("height",null))).p_IntValue());
+                    t_mapW=bb_math.g_Max(t_mapW,bb_std_lang.as(c_JsonNumber.class, t_l.p_Get4("width",null)).p_IntValue());
+                    t_mapH=bb_math.g_Max(t_mapH,bb_std_lang.as(c_JsonNumber.class, t_l.p_Get4("height",null)).p_IntValue());
                 }
             }
             for(int t_i2=0;t_i2<=t_layers.p_Length2()-1;t_i2=t_i2+1){
-                c_JsonObject t_l2=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_layers.p_Get2(t_i2));
+                c_JsonObject t_l2=bb_std_lang.as(c_JsonObject.class, t_layers.p_Get2(t_i2));
                 if(t_l2!=null){
                     bb_std_lang.print("Layer: "+String.valueOf(t_i2));
                     c_MapLayer t_mapLayer=new c_MapLayer().m_MapLayer_new(this);
-                    t_mapLayer.m_width=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("width",null))).p_IntValue();
-                    t_mapLayer.m_height=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("height",null))).p_IntValue();
-                    t_mapLayer.m_opacity=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("opacity",null))).p_FloatValue();
-                    t_mapLayer.m_name=((c_JsonString)bb_std_lang.as(c_JsonString.class, t_l2.p_Get4("name",null))).p_StringValue();
-                    t_mapLayer.m_visible=((c_JsonBool)bb_std_lang.as(c_JsonBool.class, t_l2.p_Get4("visible",null))).p_BoolValue();
-                    t_mapLayer.m_x=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("x",null))).p_IntValue();
-                    t_mapLayer.m_y=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("y",null))).p_IntValue();
+                    t_mapLayer.m_width=bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("width",null)).p_IntValue();
+                    t_mapLayer.m_height=bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("height",null)).p_IntValue();
+                    t_mapLayer.m_opacity=bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("opacity",null)).p_FloatValue();
+                    t_mapLayer.m_name=bb_std_lang.as(c_JsonString.class, t_l2.p_Get4("name",null)).p_StringValue();
+                    t_mapLayer.m_visible=bb_std_lang.as(c_JsonBool.class, t_l2.p_Get4("visible",null)).p_BoolValue();
+                    t_mapLayer.m_x=bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("x",null)).p_IntValue();
+                    t_mapLayer.m_y=bb_std_lang.as(c_JsonNumber.class, t_l2.p_Get4("y",null)).p_IntValue();
                     bb_std_lang.print("Load layername: "+t_mapLayer.m_name);
-                    c_JsonArray t_mapData=(c_JsonArray)bb_std_lang.as(c_JsonArray.class, t_l2.p_Get4("data",null));
+                    c_JsonArray t_mapData=bb_std_lang.as(c_JsonArray.class, t_l2.p_Get4("data",null));
                     if(t_mapData!=null){
                         // Tile data is row-major. With width 10, entry 23 goes to x=3, y=2.
                         t_mapLayer.m_data=c_ArrayUtil.m_Create2D(t_mapLayer.m_width,t_mapLayer.m_height);
                         int t_c=0;
                         for(int t_d=0;t_d<=t_mapData.p_Length2()-1;t_d=t_d+1){
-                            int t_numVal=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_mapData.p_Get2(t_d))).p_IntValue();
+                            int t_numVal=bb_std_lang.as(c_JsonNumber.class, t_mapData.p_Get2(t_d)).p_IntValue();
                             int t_y=t_c/t_mapLayer.m_width;
                             int t_x=t_c%t_mapLayer.m_width;
                             t_mapLayer.p_SetTile(t_x,t_y,t_numVal);
@@ -80,9 +80,9 @@ class c_TiledMap implements c_Renderable{
                         t_mapLayer.m_height=bb_math.g_Max(t_mapLayer.m_height,t_mapH);
                         t_mapLayer.m_data=c_ArrayUtil.m_Create2D(t_mapLayer.m_width,t_mapLayer.m_height);
                         t_mapLayer.m_tileProperties=c_ArrayUtil2.m_Create2D(t_mapLayer.m_width,t_mapLayer.m_height);
-                        c_JsonArray t_objects=(c_JsonArray)bb_std_lang.as(c_JsonArray.class, t_l2.p_Get4("objects",null));
+                        c_JsonArray t_objects=bb_std_lang.as(c_JsonArray.class, t_l2.p_Get4("objects",null));
                         for(int t_o=0;t_o<=t_objects.p_Length2()-1;t_o=t_o+1){
-                            c_JsonObject t_jObj=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_objects.p_Get2(t_o));
+                            c_JsonObject t_jObj=bb_std_lang.as(c_JsonObject.class, t_objects.p_Get2(t_o));
                             if(t_jObj!=null){
                                 // An object with a "polyline" key becomes a path. Every other
                                 // object is treated as a tile placed by its gid.
@@ -91,31 +91,31 @@ class c_TiledMap implements c_Renderable{
                                         t_mapLayer.m_polylines=new c_List23().m_List_new();
                                     }
                                     c_Polyline t_p=new c_Polyline().m_Polyline_new();
-                                    t_p.m_name=((c_JsonString)bb_std_lang.as(c_JsonString.class, t_jObj.p_Get4("name",null))).p_StringValue();
-                                    t_p.m_position.m_x=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("x",null))).p_FloatValue();
-                                    t_p.m_position.m_y=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("y",null))).p_FloatValue();
-                                    c_JsonArray t_polylineData=(c_JsonArray)bb_std_lang.as(c_JsonArray.class, t_jObj.p_Get4("polyline",null));
+                                    t_p.m_name=bb_std_lang.as(c_JsonString.class, t_jObj.p_Get4("name",null)).p_StringValue();
+                                    t_p.m_position.m_x=bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("x",null)).p_FloatValue();
+                                    t_p.m_position.m_y=bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("y",null)).p_FloatValue();
+                                    c_JsonArray t_polylineData=bb_std_lang.as(c_JsonArray.class, t_jObj.p_Get4("polyline",null));
                                     for(int t_data=0;t_data<=t_polylineData.p_Length2()-1;t_data=t_data+1){
                                         // Polyline points are kept as given in the JSON, relative
                                         // to the object's position.
-                                        float t_px=((c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_polylineData.p_Get2(t_data))).p_Get4("x",null).p_FloatValue();
-                                        float t_py=((c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_polylineData.p_Get2(t_data))).p_Get4("y",null).p_FloatValue();
+                                        float t_px=bb_std_lang.as(c_JsonObject.class, t_polylineData.p_Get2(t_data)).p_Get4("x",null).p_FloatValue();
+                                        float t_py=bb_std_lang.as(c_JsonObject.class, t_polylineData.p_Get2(t_data)).p_Get4("y",null).p_FloatValue();
                                         t_p.m_path.p_AddPoint(t_px,t_py);
                                     }
-                                    c_NodeEnumerator4 t_=((c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_jObj.p_Get4("properties",null))).p_GetData().p_ObjectEnumerator();
+                                    c_NodeEnumerator4 t_=bb_std_lang.as(c_JsonObject.class, t_jObj.p_Get4("properties",null)).p_GetData().p_ObjectEnumerator();
                                     while(t_.p_HasNext()){
                                         c_Node33 t_j=t_.p_NextObject();
-                                        t_p.m_properties.p_Set10(t_j.p_Key(),((c_JsonString)bb_std_lang.as(c_JsonString.class, t_j.p_Value())).p_StringValue());
+                                        t_p.m_properties.p_Set10(t_j.p_Key(),bb_std_lang.as(c_JsonString.class, t_j.p_Value()).p_StringValue());
                                     }
                                     t_mapLayer.m_polylines.p_AddLast23(t_p);
                                 }else{
-                                    int t_id=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("gid",null))).p_IntValue();
+                                    int t_id=bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("gid",null)).p_IntValue();
                                     // Pixel position is turned into a tile cell, with the row
                                     // moved up by one. With y=64 and tileHeight 32, the object
                                     // lands in row 1.
-                                    int t_x2=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("x",null))).p_IntValue()/m_tileWidth;
-                                    int t_y2=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("y",null))).p_IntValue()/m_tileHeight-1;
-                                    c_NodeEnumerator4 t_2=((c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_jObj.p_Get4("properties",null))).p_GetData().p_ObjectEnumerator();
+                                    int t_x2=bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("x",null)).p_IntValue()/m_tileWidth;
+                                    int t_y2=bb_std_lang.as(c_JsonNumber.class, t_jObj.p_Get4("y",null)).p_IntValue()/m_tileHeight-1;
+                                    c_NodeEnumerator4 t_2=bb_std_lang.as(c_JsonObject.class, t_jObj.p_Get4("properties",null)).p_GetData().p_ObjectEnumerator();
                                     while(t_2.p_HasNext()){
                                         c_Node33 t_p2=t_2.p_NextObject();
                                         // The per-cell property map is created only when the
@@ -123,19 +123,19 @@ class c_TiledMap implements c_Renderable{
                                         if(t_mapLayer.m_tileProperties[t_x2][t_y2]==null){
                                             t_mapLayer.m_tileProperties[t_x2][t_y2]=new c_StringMap7().m_StringMap_new();
                                         }
-                                        t_mapLayer.m_tileProperties[t_x2][t_y2].p_Set10(t_p2.p_Key(),((c_JsonString)bb_std_lang.as(c_JsonString.class, t_p2.p_Value())).p_StringValue());
+                                        t_mapLayer.m_tileProperties[t_x2][t_y2].p_Set10(t_p2.p_Key(),bb_std_lang.as(c_JsonString.class, t_p2.p_Value()).p_StringValue());
                                     }
                                     t_mapLayer.p_SetTile(t_x2,t_y2,t_id);
                                 }
                             }
                         }
                     }
-                    c_JsonObject t_layerProperties=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_l2.p_Get4("properties",null));
+                    c_JsonObject t_layerProperties=bb_std_lang.as(c_JsonObject.class, t_l2.p_Get4("properties",null));
                     if(t_layerProperties!=null){
                         c_NodeEnumerator4 t_3=t_layerProperties.p_GetData().p_ObjectEnumerator();
                         while(t_3.p_HasNext()){
                             c_Node33 t_mp=t_3.p_NextObject();
-                            t_mapLayer.m_properties.p_Set10(t_mp.p_Key(),((c_JsonString)bb_std_lang.as(c_JsonString.class, t_mp.p_Value())).p_StringValue());
+                            t_mapLayer.m_properties.p_Set10(t_mp.p_Key(),bb_std_lang.as(c_JsonString.class, t_mp.p_Value()).p_StringValue());
                         }
                     }
                     // The layer is stored under its name, so lookups by name depend on layer names
@@ -166,7 +166,7 @@ class c_TiledMap implements c_Renderable{
         c_NodeEnumerator4 t_=t_mapProperties.p_GetData().p_ObjectEnumerator();
         while(t_.p_HasNext()){
             c_Node33 t_mp=t_.p_NextObject();
-            m_properties.p_Set10(t_mp.p_Key(),((c_JsonString)bb_std_lang.as(c_JsonString.class, t_mp.p_Value())).p_StringValue());
+            m_properties.p_Set10(t_mp.p_Key(),bb_std_lang.as(c_JsonString.class, t_mp.p_Value()).p_StringValue());
         }
     }
     /**
@@ -176,11 +176,11 @@ class c_TiledMap implements c_Renderable{
     public final void p_LoadTilesets(c_JsonArray t_tilesets){
         if(t_tilesets!=null){
             for(int t_i=0;t_i<=t_tilesets.p_Length2()-1;t_i=t_i+1){
-                c_JsonObject t_t=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_tilesets.p_Get2(t_i));
+                c_JsonObject t_t=bb_std_lang.as(c_JsonObject.class, t_tilesets.p_Get2(t_i));
                 if(t_t!=null){
                     c_Tileset t_tset=new c_Tileset().m_Tileset_new();
-                    t_tset.m_firstGID=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_t.p_Get4("firstgid",null))).p_IntValue();
-                    t_tset.m_name=((c_JsonString)bb_std_lang.as(c_JsonString.class, t_t.p_Get4("name",null))).p_StringValue();
+                    t_tset.m_firstGID=bb_std_lang.as(c_JsonNumber.class, t_t.p_Get4("firstgid",null)).p_IntValue();
+                    t_tset.m_name=bb_std_lang.as(c_JsonString.class, t_t.p_Get4("name",null)).p_StringValue();
                     c_Tileset t_oldTileset=m_tilesets.p_Get(t_tset.m_name);
                     if(t_oldTileset!=null){
                         bb_std_lang.print("Tileset already loaded");
@@ -188,18 +188,18 @@ class c_TiledMap implements c_Renderable{
                     }
                     // The tile size must be set before p_LoadImage, which checks it and uses it to
                     // cut the image.
-                    t_tset.m_tileWidth=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_t.p_Get4("tilewidth",null))).p_IntValue();
-                    t_tset.m_tileHeight=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_t.p_Get4("tileheight",null))).p_IntValue();
-                    t_tset.p_LoadImage(((c_JsonString)bb_std_lang.as(c_JsonString.class, t_t.p_Get4("image",null))).p_StringValue());
-                    c_JsonObject t_props=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_t.p_Get4("properties",null));
+                    t_tset.m_tileWidth=bb_std_lang.as(c_JsonNumber.class, t_t.p_Get4("tilewidth",null)).p_IntValue();
+                    t_tset.m_tileHeight=bb_std_lang.as(c_JsonNumber.class, t_t.p_Get4("tileheight",null)).p_IntValue();
+                    t_tset.p_LoadImage(bb_std_lang.as(c_JsonString.class, t_t.p_Get4("image",null)).p_StringValue());
+                    c_JsonObject t_props=bb_std_lang.as(c_JsonObject.class, t_t.p_Get4("properties",null));
                     c_NodeEnumerator4 t_=t_props.p_GetData().p_ObjectEnumerator();
                     while(t_.p_HasNext()){
                         c_Node33 t_p=t_.p_NextObject();
-                        t_tset.m_properties.p_Set10(t_p.p_Key(),((c_JsonString)bb_std_lang.as(c_JsonString.class, t_p.p_Value())).p_StringValue());
+                        t_tset.m_properties.p_Set10(t_p.p_Key(),bb_std_lang.as(c_JsonString.class, t_p.p_Value()).p_StringValue());
                     }
                     // Keys here are tile indices local to the tileset, stored as strings. They are
                     // parsed to ints and match p_GetProperty's tileId minus firstGID.
-                    c_JsonObject t_props1=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_t.p_Get4("tileproperties",null));
+                    c_JsonObject t_props1=bb_std_lang.as(c_JsonObject.class, t_t.p_Get4("tileproperties",null));
                     if(t_props1!=null){
                         c_NodeEnumerator4 t_2=t_props1.p_GetData().p_ObjectEnumerator();
                         while(t_2.p_HasNext()){
@@ -208,10 +208,10 @@ class c_TiledMap implements c_Renderable{
                             // An entry whose value is not an object still gets an empty property
                             // map.
                             if(bb_std_lang.as(c_JsonObject.class,t_p2.p_Value())!=null){
-                                c_NodeEnumerator4 t_3=((c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_p2.p_Value())).p_GetData().p_ObjectEnumerator();
+                                c_NodeEnumerator4 t_3=bb_std_lang.as(c_JsonObject.class, t_p2.p_Value()).p_GetData().p_ObjectEnumerator();
                                 while(t_3.p_HasNext()){
                                     c_Node33 t_tp=t_3.p_NextObject();
-                                    t_tileProps.p_Set10(t_tp.p_Key(),((c_JsonString)bb_std_lang.as(c_JsonString.class, t_tp.p_Value())).p_StringValue());
+                                    t_tileProps.p_Set10(t_tp.p_Key(),bb_std_lang.as(c_JsonString.class, t_tp.p_Value()).p_StringValue());
                                 }
                             }
                             t_tset.m_tileProperties.p_Set21(Integer.parseInt(t_p2.p_Key().trim()),t_tileProps);
@@ -238,19 +238,19 @@ class c_TiledMap implements c_Renderable{
             bb_std_lang.error("Cannot load "+s);
         }
         t_f.Discard();
-        c_JsonObject t_rootValue=(c_JsonObject)bb_std_lang.as(c_JsonObject.class, new c_JsonParser().m_JsonParser_new(t_json).p_ParseValue());
+        c_JsonObject t_rootValue=bb_std_lang.as(c_JsonObject.class, new c_JsonParser().m_JsonParser_new(t_json).p_ParseValue());
         // Map and tile sizes are read before layers, because object layers divide pixel positions
         // by the tile size.
-        m_width=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("width",null))).p_IntValue();
-        m_height=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("height",null))).p_IntValue();
-        m_tileWidth=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("tilewidth",null))).p_IntValue();
-        m_tileHeight=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("tileheight",null))).p_IntValue();
-        m_version=((c_JsonNumber)bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("version",null))).p_IntValue();
-        p_LoadLayers((c_JsonArray)bb_std_lang.as(c_JsonArray.class, t_rootValue.p_Get4("layers",null)));
-        p_SetOrientation(((c_JsonString)bb_std_lang.as(c_JsonString.class, t_rootValue.p_Get4("orientation",null))).p_StringValue());
-        p_LoadProperties((c_JsonObject)bb_std_lang.as(c_JsonObject.class, t_rootValue.p_Get4("properties",null)));
+        m_width=bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("width",null)).p_IntValue();
+        m_height=bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("height",null)).p_IntValue();
+        m_tileWidth=bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("tilewidth",null)).p_IntValue();
+        m_tileHeight=bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("tileheight",null)).p_IntValue();
+        m_version=bb_std_lang.as(c_JsonNumber.class, t_rootValue.p_Get4("version",null)).p_IntValue();
+        p_LoadLayers(bb_std_lang.as(c_JsonArray.class, t_rootValue.p_Get4("layers",null)));
+        p_SetOrientation(bb_std_lang.as(c_JsonString.class, t_rootValue.p_Get4("orientation",null)).p_StringValue());
+        p_LoadProperties(bb_std_lang.as(c_JsonObject.class, t_rootValue.p_Get4("properties",null)));
         // Tilesets are loaded last. p_GetTilesetForTileId finds nothing until this has run.
-        p_LoadTilesets((c_JsonArray)bb_std_lang.as(c_JsonArray.class, t_rootValue.p_Get4("tilesets",null)));
+        p_LoadTilesets(bb_std_lang.as(c_JsonArray.class, t_rootValue.p_Get4("tilesets",null)));
     }
     public final int p_GetWidthInPixel(){
         // Map size in tiles times tile size. For example, 100 tiles of 32 px gives 3200.
