@@ -36,7 +36,7 @@ class c_BitMapChar{
       m_image=bb_graphics.g_LoadImage(m_imageResourceName,1,c_Image.m_DefaultFlags);
       // Negating the drawing offset puts the handle so that drawing at the glyph origin applies
       // the offset.
-      m_image.p_SetHandle((float)(-m_drawingMetrics.m_drawingOffset.m_x),(float)(-m_drawingMetrics.m_drawingOffset.m_y));
+      m_image.p_SetHandle(-m_drawingMetrics.m_drawingOffset.m_x,-m_drawingMetrics.m_drawingOffset.m_y);
       m_imageResourceNameBackup=m_imageResourceName;
       m_imageResourceName="";
     }

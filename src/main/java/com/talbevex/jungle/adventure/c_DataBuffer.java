@@ -45,8 +45,7 @@ class c_DataBuffer extends BBDataBuffer{
 	 * Only "utf8" and "ascii" are accepted; any other name raises an error.
 	 */
 	public final String p_PeekString(int t_address,int t_count,String t_encoding){
-		String t_encodingName=t_encoding;
-		if(t_encodingName.compareTo("utf8")==0){
+		if(t_encoding.compareTo("utf8")==0){
 			int[] t_p=p_PeekBytes2(t_address,t_count);
 			int t_i=0;
 			int t_j=0;
@@ -56,7 +55,7 @@ class c_DataBuffer extends BBDataBuffer{
 			while(t_i<t_e){
 				// Decodes one-, two- and three-byte sequences only; a four-byte lead byte takes
 				// the error path.
-				int t_c=(int)(t_p[t_i+0]&255);
+				int t_c=t_p[t_i+0]&255;
 				t_i+=1;
 				if((t_c&128)!=0){
 					if((t_c&224)==192){
@@ -66,7 +65,7 @@ class c_DataBuffer extends BBDataBuffer{
 						}
 						// Example: bytes 0xC3 0xA9 give (3<<6)|0x29 = 0xE9.
 						t_c=(t_c&31)<<6;
-						t_c|=(int)(t_p[t_i+0]&63);
+						t_c|=t_p[t_i+0]&63;
 						t_i+=1;
 					}else if((t_c&240)==224){
 						if(t_i+1>=t_e || (t_p[t_i]&192)!=128 || (t_p[t_i+1]&192)!=128){
@@ -74,8 +73,8 @@ class c_DataBuffer extends BBDataBuffer{
 							break;
 						}
 						t_c=(t_c&15)<<12;
-						t_c|=(int)(t_p[t_i+0]&63)<<6;
-						t_c|=(int)(t_p[t_i+1]&63);
+						t_c|=(t_p[t_i+0]&63)<<6;
+						t_c|=t_p[t_i+1]&63;
 						t_i+=2;
 					}else{
 						t_err=true;
@@ -96,7 +95,7 @@ class c_DataBuffer extends BBDataBuffer{
 				t_q=((int[])bb_std_lang.sliceArray(t_q,0,t_j));
 			}
 			return bb_std_lang.fromChars(t_q);
-		}else if(t_encodingName.compareTo("ascii")==0){
+		}else if(t_encoding.compareTo("ascii")==0){
 			int[] t_q2=p_PeekBytes2(t_address,t_count);
 			for(int t_i2=0;t_i2<bb_std_lang.length(t_q2);t_i2=t_i2+1){
 				t_q2[t_i2]&=255;
@@ -146,8 +145,7 @@ class c_DataBuffer extends BBDataBuffer{
 	}
 	public final int p_PokeString(int t_address,String t_str,String t_encoding){
 		int t_len=0;
-		String t_encodingName=t_encoding;
-		if(t_encodingName.compareTo("utf8")==0){
+		if(t_encoding.compareTo("utf8")==0){
 			int[] t_p=bb_std_lang.toChars(t_str);
 			int t_i=0;
 			int t_j=0;
@@ -157,7 +155,7 @@ class c_DataBuffer extends BBDataBuffer{
 			while(t_i<t_e){
 				// Each char is encoded as a 16-bit unit on its own; surrogate pairs become two
 				// three-byte sequences.
-				int t_c=(int)(t_p[t_i+0]&65535);
+				int t_c=t_p[t_i+0]&65535;
 				t_i+=1;
 				if(t_c<128){
 					t_q[t_j+0]=t_c;
@@ -177,7 +175,7 @@ class c_DataBuffer extends BBDataBuffer{
 			// at the buffer end.
 			p_PokeBytes(t_address,t_q,0,t_j);
 			t_len=t_j;
-		}else if(t_encodingName.compareTo("ascii")==0){
+		}else if(t_encoding.compareTo("ascii")==0){
 			int[] t_q2=bb_std_lang.toChars(t_str);
 			// Ascii writes one byte per char, and PokeByte receives the unmasked char value.
 			p_PokeBytes(t_address,t_q2,0,t_str.length());

@@ -48,8 +48,8 @@ class c_FadingBlock implements c_SpecialTile{
 		}
 	}
 	public final void p_Render2(float t_offsetX,float t_offsetY){
-		int t_tx=(int)((float)(this.m_x-t_offsetX));
-		int t_ty=(int)((float)(this.m_y-t_offsetY));
+		int t_tx=(int)(this.m_x-t_offsetX);
+		int t_ty=(int)(this.m_y-t_offsetY);
 		// Skip tiles lying wholly left of or above the view; a tile one pixel inside the edge
 		// still draws.
 		if(t_tx<=-this.m_tileset.m_tileWidth || t_ty<=-this.m_tileset.m_tileHeight){

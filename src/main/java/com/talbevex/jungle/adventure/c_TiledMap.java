@@ -150,11 +150,10 @@ class c_TiledMap implements c_Renderable{
      * m_orientation as it was.
      */
     public final void p_SetOrientation(String t_orientation){
-        String t_orientationValue=t_orientation;
-        if(t_orientationValue.compareTo("orthogonal")==0){
+        if(t_orientation.compareTo("orthogonal")==0){
             m_orientation=0;
         }else{
-            if(t_orientationValue.compareTo("isometric")==0){
+            if(t_orientation.compareTo("isometric")==0){
                 m_orientation=1;
             }
         }

@@ -31,7 +31,7 @@ class c_Tileset{
         }
         // Removes "map/../", so directory "map/" with image "../tiles.png" resolves to
         // "tiles.png".
-        String t_file=bb_std_lang.replace(String.valueOf(c_Tileset.m_directory)+t_imageFile,"map/../","");
+        String t_file=bb_std_lang.replace(c_Tileset.m_directory+t_imageFile,"map/../","");
         c_Image t_tmpImg=bb_graphics.g_LoadImage(t_file,1,c_Image.m_DefaultFlags);
         if(t_tmpImg==null){
             bb_std_lang.error("Image "+t_file+" not found! ("+String.valueOf(m_tileWidth)+"/"+String.valueOf(m_tileHeight)+")");
